@@ -29,7 +29,7 @@ public class ScreenBase {
 
     public void mouseClicked(int mouseX, int mouseY, int mouseButton) throws IOException {
         if (mouseButton == 0) {
-            for (ButtonWidget button : new ArrayList<>(buttonList)) {
+            for (ButtonWidget button : buttonList) {
                 if (button.mousePressed(mc, mouseX, mouseY)) {
                     actionPerformed(button);
                 }
