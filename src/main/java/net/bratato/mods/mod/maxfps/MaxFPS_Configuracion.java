@@ -17,10 +17,10 @@ import net.minecraft.client.gui.ScreenBase;
 public class MaxFPS_Configuracion extends ScreenBase {
     private MyIGuiListEntry myIGuiListEntry;
     private MyGuiListExtended myGuiListExtended;
-    private net.bratato.mods.mod.maxfps.MaxFPS_Configuracion.Helper Helper_2;
+    private net.bratato.mods.mod.maxfps.MaxFPS_Configuracion.Helper helper;
 
     public void initGui() {
-        this.Helper_2 = new net.bratato.mods.mod.maxfps.MaxFPS_Configuracion.Helper();
+        this.helper = new net.bratato.mods.mod.maxfps.MaxFPS_Configuracion.Helper();
         this.myIGuiListEntry = new net.bratato.mods.mod.maxfps.MaxFPS_Configuracion.MyIGuiListEntry();
         this.myGuiListExtended = new net.bratato.mods.mod.maxfps.MaxFPS_Configuracion.MyGuiListExtended(this.mc, this.width, this.height, 32, this.height - 40, 25);
         this.myGuiListExtended.registerScrollButtons(301, 302);
@@ -85,13 +85,13 @@ public class MaxFPS_Configuracion extends ScreenBase {
 
         // Each option uses two slots: its title, then its toggle button
         protected int getSize() {
-            return MaxFPS_Configuracion.this.Helper_2.List_Button.size() * 2;
+            return MaxFPS_Configuracion.this.helper.List_Button.size() * 2;
         }
     }
 
     private class MyIGuiListEntry implements SlotList.Entry {
         public MyIGuiListEntry() {
-            net.bratato.mods.mod.maxfps.MaxFPS_Configuracion.Helper.Button Helper_Button_DisableBackgroundChat = MaxFPS_Configuracion.this.Helper_2.new Button();
+            net.bratato.mods.mod.maxfps.MaxFPS_Configuracion.Helper.Button Helper_Button_DisableBackgroundChat = MaxFPS_Configuracion.this.helper.new Button();
             Helper_Button_DisableBackgroundChat.Title = I18n.Resources.translator.translate("Disable_Chat_Background") + ":";
             Helper_Button_DisableBackgroundChat.Button = new ButtonWidget(1, 0, 0, "");
             if (net.bratato.mods.mod.maxfps.MaxFPS_Principal.DisableBackgroundChat) {
@@ -100,8 +100,8 @@ public class MaxFPS_Configuracion extends ScreenBase {
                 Helper_Button_DisableBackgroundChat.Button.displayString = "\u00a74" + Helper_Button_DisableBackgroundChat.Text_D;
             }
 
-            MaxFPS_Configuracion.this.Helper_2.Register_Button(Helper_Button_DisableBackgroundChat);
-            net.bratato.mods.mod.maxfps.MaxFPS_Configuracion.Helper.Button Helper_DisableFireworkRendering = MaxFPS_Configuracion.this.Helper_2.new Button();
+            MaxFPS_Configuracion.this.helper.Register_Button(Helper_Button_DisableBackgroundChat);
+            net.bratato.mods.mod.maxfps.MaxFPS_Configuracion.Helper.Button Helper_DisableFireworkRendering = MaxFPS_Configuracion.this.helper.new Button();
             Helper_DisableFireworkRendering.Title = I18n.Resources.translator.translate("Disable_Firework_Rendering") + ":";
             Helper_DisableFireworkRendering.Button = new ButtonWidget(2, 0, 0, "");
             if (net.bratato.mods.mod.maxfps.MaxFPS_Principal.DisableFireworkRendering) {
@@ -110,8 +110,8 @@ public class MaxFPS_Configuracion extends ScreenBase {
                 Helper_DisableFireworkRendering.Button.displayString = "\u00a74" + Helper_DisableFireworkRendering.Text_D;
             }
 
-            MaxFPS_Configuracion.this.Helper_2.Register_Button(Helper_DisableFireworkRendering);
-            net.bratato.mods.mod.maxfps.MaxFPS_Configuracion.Helper.Button Helper_Button_DisableItemGlint = MaxFPS_Configuracion.this.Helper_2.new Button();
+            MaxFPS_Configuracion.this.helper.Register_Button(Helper_DisableFireworkRendering);
+            net.bratato.mods.mod.maxfps.MaxFPS_Configuracion.Helper.Button Helper_Button_DisableItemGlint = MaxFPS_Configuracion.this.helper.new Button();
             Helper_Button_DisableItemGlint.Title = I18n.Resources.translator.translate("Disable_Item_Glint") + ":";
             Helper_Button_DisableItemGlint.Button = new ButtonWidget(3, 0, 0, "");
             if (net.bratato.mods.mod.maxfps.MaxFPS_Principal.DisableItemGlint) {
@@ -120,8 +120,8 @@ public class MaxFPS_Configuracion extends ScreenBase {
                 Helper_Button_DisableItemGlint.Button.displayString = "\u00a74" + Helper_Button_DisableItemGlint.Text_D;
             }
 
-            MaxFPS_Configuracion.this.Helper_2.Register_Button(Helper_Button_DisableItemGlint);
-            net.bratato.mods.mod.maxfps.MaxFPS_Configuracion.Helper.Button Helper_Button_DisableBackgroundGUI = MaxFPS_Configuracion.this.Helper_2.new Button();
+            MaxFPS_Configuracion.this.helper.Register_Button(Helper_Button_DisableItemGlint);
+            net.bratato.mods.mod.maxfps.MaxFPS_Configuracion.Helper.Button Helper_Button_DisableBackgroundGUI = MaxFPS_Configuracion.this.helper.new Button();
             Helper_Button_DisableBackgroundGUI.Title = I18n.Resources.translator.translate("Disable_Background_GUI") + ":";
             Helper_Button_DisableBackgroundGUI.Button = new ButtonWidget(4, 0, 0, "");
             if (net.bratato.mods.mod.maxfps.MaxFPS_Principal.DisableBackgroundGUI) {
@@ -130,22 +130,22 @@ public class MaxFPS_Configuracion extends ScreenBase {
                 Helper_Button_DisableBackgroundGUI.Button.displayString = "\u00a74" + Helper_Button_DisableBackgroundGUI.Text_D;
             }
 
-            MaxFPS_Configuracion.this.Helper_2.Register_Button(Helper_Button_DisableBackgroundGUI);
+            MaxFPS_Configuracion.this.helper.Register_Button(Helper_Button_DisableBackgroundGUI);
         }
 
         public void setSelected(int slotIndex, int x, int y) {
         }
 
         public void drawEntry(int slotIndex, int x, int y, int listWidth, int slotHeight, int mouseX, int mouseY, boolean isSelected) {
-            MaxFPS_Configuracion.this.Helper_2.Render_Buttons(slotIndex, x, y, mouseX, mouseY);
+            MaxFPS_Configuracion.this.helper.Render_Buttons(slotIndex, x, y, mouseX, mouseY);
         }
 
         public boolean mousePressed(int slotIndex, int mouseX, int mouseY, int mouseButton, int relativeX, int relativeY) {
-            return MaxFPS_Configuracion.this.Helper_2.Mouse_Click_Button(MaxFPS_Configuracion.this.mc, mouseX, mouseY);
+            return MaxFPS_Configuracion.this.helper.Mouse_Click_Button(MaxFPS_Configuracion.this.mc, mouseX, mouseY);
         }
 
         public void mouseReleased(int slotIndex, int x, int y, int mouseEvent, int relativeX, int relativeY) {
-            MaxFPS_Configuracion.this.Helper_2.Mouse_Release_Button(x, y);
+            MaxFPS_Configuracion.this.helper.Mouse_Release_Button(x, y);
         }
     }
 
