@@ -17,12 +17,12 @@ import net.minecraft.client.gui.ScreenBase;
 public class MaxFPS_Configuracion extends ScreenBase {
     private MyIGuiListEntry myIGuiListEntry;
     private MyGuiListExtended myGuiListExtended;
-    private net.bratato.mods.mod.maxfps.MaxFPS_Configuracion.Helper helper;
+    private Helper helper;
 
     public void initGui() {
-        this.helper = new net.bratato.mods.mod.maxfps.MaxFPS_Configuracion.Helper();
-        this.myIGuiListEntry = new net.bratato.mods.mod.maxfps.MaxFPS_Configuracion.MyIGuiListEntry();
-        this.myGuiListExtended = new net.bratato.mods.mod.maxfps.MaxFPS_Configuracion.MyGuiListExtended(this.mc, this.width, this.height, 32, this.height - 40, 25);
+        this.helper = new Helper();
+        this.myIGuiListEntry = new MyIGuiListEntry();
+        this.myGuiListExtended = new MyGuiListExtended(this.mc, this.width, this.height, 32, this.height - 40, 25);
         this.myGuiListExtended.registerScrollButtons(301, 302);
         this.buttonList.clear();
         this.buttonList.add(new ButtonWidget(20, this.width / 2 - 108, this.height - 30, I18n.Resources.translator.translate("Ready")));
@@ -71,7 +71,7 @@ public class MaxFPS_Configuracion extends ScreenBase {
     }
 
     public void onGuiClosed() {
-        net.bratato.mods.mod.maxfps.MaxFPS_Principal.Guardar_Configuracion();
+        MaxFPS_Principal.Guardar_Configuracion();
     }
 
     private class MyGuiListExtended extends SlotList {
@@ -91,40 +91,40 @@ public class MaxFPS_Configuracion extends ScreenBase {
 
     private class MyIGuiListEntry implements SlotList.Entry {
         public MyIGuiListEntry() {
-            net.bratato.mods.mod.maxfps.MaxFPS_Configuracion.Helper.Button Helper_Button_DisableBackgroundChat = MaxFPS_Configuracion.this.helper.new Button();
+            Helper.Button Helper_Button_DisableBackgroundChat = MaxFPS_Configuracion.this.helper.new Button();
             Helper_Button_DisableBackgroundChat.Title = I18n.Resources.translator.translate("Disable_Chat_Background") + ":";
             Helper_Button_DisableBackgroundChat.Button = new ButtonWidget(1, 0, 0, "");
-            if (net.bratato.mods.mod.maxfps.MaxFPS_Principal.DisableBackgroundChat) {
+            if (MaxFPS_Principal.DisableBackgroundChat) {
                 Helper_Button_DisableBackgroundChat.Button.displayString = "\u00a7a" + Helper_Button_DisableBackgroundChat.Text_A;
             } else {
                 Helper_Button_DisableBackgroundChat.Button.displayString = "\u00a74" + Helper_Button_DisableBackgroundChat.Text_D;
             }
 
             MaxFPS_Configuracion.this.helper.Register_Button(Helper_Button_DisableBackgroundChat);
-            net.bratato.mods.mod.maxfps.MaxFPS_Configuracion.Helper.Button Helper_DisableFireworkRendering = MaxFPS_Configuracion.this.helper.new Button();
+            Helper.Button Helper_DisableFireworkRendering = MaxFPS_Configuracion.this.helper.new Button();
             Helper_DisableFireworkRendering.Title = I18n.Resources.translator.translate("Disable_Firework_Rendering") + ":";
             Helper_DisableFireworkRendering.Button = new ButtonWidget(2, 0, 0, "");
-            if (net.bratato.mods.mod.maxfps.MaxFPS_Principal.DisableFireworkRendering) {
+            if (MaxFPS_Principal.DisableFireworkRendering) {
                 Helper_DisableFireworkRendering.Button.displayString = "\u00a7a" + Helper_DisableFireworkRendering.Text_A;
             } else {
                 Helper_DisableFireworkRendering.Button.displayString = "\u00a74" + Helper_DisableFireworkRendering.Text_D;
             }
 
             MaxFPS_Configuracion.this.helper.Register_Button(Helper_DisableFireworkRendering);
-            net.bratato.mods.mod.maxfps.MaxFPS_Configuracion.Helper.Button Helper_Button_DisableItemGlint = MaxFPS_Configuracion.this.helper.new Button();
+            Helper.Button Helper_Button_DisableItemGlint = MaxFPS_Configuracion.this.helper.new Button();
             Helper_Button_DisableItemGlint.Title = I18n.Resources.translator.translate("Disable_Item_Glint") + ":";
             Helper_Button_DisableItemGlint.Button = new ButtonWidget(3, 0, 0, "");
-            if (net.bratato.mods.mod.maxfps.MaxFPS_Principal.DisableItemGlint) {
+            if (MaxFPS_Principal.DisableItemGlint) {
                 Helper_Button_DisableItemGlint.Button.displayString = "\u00a7a" + Helper_Button_DisableItemGlint.Text_A;
             } else {
                 Helper_Button_DisableItemGlint.Button.displayString = "\u00a74" + Helper_Button_DisableItemGlint.Text_D;
             }
 
             MaxFPS_Configuracion.this.helper.Register_Button(Helper_Button_DisableItemGlint);
-            net.bratato.mods.mod.maxfps.MaxFPS_Configuracion.Helper.Button Helper_Button_DisableBackgroundGUI = MaxFPS_Configuracion.this.helper.new Button();
+            Helper.Button Helper_Button_DisableBackgroundGUI = MaxFPS_Configuracion.this.helper.new Button();
             Helper_Button_DisableBackgroundGUI.Title = I18n.Resources.translator.translate("Disable_Background_GUI") + ":";
             Helper_Button_DisableBackgroundGUI.Button = new ButtonWidget(4, 0, 0, "");
-            if (net.bratato.mods.mod.maxfps.MaxFPS_Principal.DisableBackgroundGUI) {
+            if (MaxFPS_Principal.DisableBackgroundGUI) {
                 Helper_Button_DisableBackgroundGUI.Button.displayString = "\u00a7a" + Helper_Button_DisableBackgroundGUI.Text_A;
             } else {
                 Helper_Button_DisableBackgroundGUI.Button.displayString = "\u00a74" + Helper_Button_DisableBackgroundGUI.Text_D;
@@ -182,32 +182,32 @@ public class MaxFPS_Configuracion extends ScreenBase {
                 if (Button.Button.mousePressed(mc, mouseX, mouseY)) {
                     switch (Button.Button.id) {
                         case 1:
-                            net.bratato.mods.mod.maxfps.MaxFPS_Principal.DisableBackgroundChat = !net.bratato.mods.mod.maxfps.MaxFPS_Principal.DisableBackgroundChat;
-                            if (net.bratato.mods.mod.maxfps.MaxFPS_Principal.DisableBackgroundChat) {
+                            MaxFPS_Principal.DisableBackgroundChat = !MaxFPS_Principal.DisableBackgroundChat;
+                            if (MaxFPS_Principal.DisableBackgroundChat) {
                                 Button.Button.displayString = "\u00a7a" + Button.Text_A;
                             } else {
                                 Button.Button.displayString = "\u00a74" + Button.Text_D;
                             }
                             break;
                         case 2:
-                            net.bratato.mods.mod.maxfps.MaxFPS_Principal.DisableFireworkRendering = !net.bratato.mods.mod.maxfps.MaxFPS_Principal.DisableFireworkRendering;
-                            if (net.bratato.mods.mod.maxfps.MaxFPS_Principal.DisableFireworkRendering) {
+                            MaxFPS_Principal.DisableFireworkRendering = !MaxFPS_Principal.DisableFireworkRendering;
+                            if (MaxFPS_Principal.DisableFireworkRendering) {
                                 Button.Button.displayString = "\u00a7a" + Button.Text_A;
                             } else {
                                 Button.Button.displayString = "\u00a74" + Button.Text_D;
                             }
                             break;
                         case 3:
-                            net.bratato.mods.mod.maxfps.MaxFPS_Principal.DisableItemGlint = !net.bratato.mods.mod.maxfps.MaxFPS_Principal.DisableItemGlint;
-                            if (net.bratato.mods.mod.maxfps.MaxFPS_Principal.DisableItemGlint) {
+                            MaxFPS_Principal.DisableItemGlint = !MaxFPS_Principal.DisableItemGlint;
+                            if (MaxFPS_Principal.DisableItemGlint) {
                                 Button.Button.displayString = "\u00a7a" + Button.Text_A;
                             } else {
                                 Button.Button.displayString = "\u00a74" + Button.Text_D;
                             }
                             break;
                         case 4:
-                            net.bratato.mods.mod.maxfps.MaxFPS_Principal.DisableBackgroundGUI = !net.bratato.mods.mod.maxfps.MaxFPS_Principal.DisableBackgroundGUI;
-                            if (net.bratato.mods.mod.maxfps.MaxFPS_Principal.DisableBackgroundGUI) {
+                            MaxFPS_Principal.DisableBackgroundGUI = !MaxFPS_Principal.DisableBackgroundGUI;
+                            if (MaxFPS_Principal.DisableBackgroundGUI) {
                                 Button.Button.displayString = "\u00a7a" + Button.Text_A;
                             } else {
                                 Button.Button.displayString = "\u00a74" + Button.Text_D;
